@@ -1,0 +1,144 @@
+package com.evraria.hplyricslibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hjq.bar.TitleBar;
+import com.evraria.hplyricslibrary.R;
+import com.evraria.hplyricslibrary.seekbar.LyricMusicSeekBarLyric;
+
+/**
+ * Binds the views of the fragment_preview_lrc layout, whose root is a ConstraintLayout; all seven
+ * child fields are required and non-null once built.
+ */
+public final class FragmentPreviewLrcBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView btnPlayerPause;
+
+  @NonNull
+  public final Button gotoPlay;
+
+  @NonNull
+  public final EditText lrcTextEdittext;
+
+  @NonNull
+  public final LyricMusicSeekBarLyric musicSeekBar;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final TextView tvAllTime;
+
+  @NonNull
+  public final TextView tvPlayTime;
+
+  private FragmentPreviewLrcBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView btnPlayerPause, @NonNull Button gotoPlay,
+      @NonNull EditText lrcTextEdittext, @NonNull LyricMusicSeekBarLyric musicSeekBar,
+      @NonNull TitleBar titleBar, @NonNull TextView tvAllTime, @NonNull TextView tvPlayTime) {
+    this.rootView = rootView;
+    this.btnPlayerPause = btnPlayerPause;
+    this.gotoPlay = gotoPlay;
+    this.lrcTextEdittext = lrcTextEdittext;
+    this.musicSeekBar = musicSeekBar;
+    this.titleBar = titleBar;
+    this.tvAllTime = tvAllTime;
+    this.tvPlayTime = tvPlayTime;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPreviewLrcBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root view is neither attached nor given layout params from a
+    // container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPreviewLrcBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false here; attaching happens below so that bind() still receives the
+    // layout root.
+    View root = inflater.inflate(R.layout.fragment_preview_lrc, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPreviewLrcBinding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first view that could not be found.
+    int id;
+    missingId: {
+      id = R.id.btnPlayerPause;
+      ImageView btnPlayerPause = ViewBindings.findChildViewById(rootView, id);
+      if (btnPlayerPause == null) {
+        break missingId;
+      }
+
+      id = R.id.gotoPlay;
+      Button gotoPlay = ViewBindings.findChildViewById(rootView, id);
+      if (gotoPlay == null) {
+        break missingId;
+      }
+
+      id = R.id.lrcTextEdittext;
+      EditText lrcTextEdittext = ViewBindings.findChildViewById(rootView, id);
+      if (lrcTextEdittext == null) {
+        break missingId;
+      }
+
+      id = R.id.musicSeekBar;
+      LyricMusicSeekBarLyric musicSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (musicSeekBar == null) {
+        break missingId;
+      }
+
+      id = R.id.titleBar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAllTime;
+      TextView tvAllTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvAllTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPlayTime;
+      TextView tvPlayTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvPlayTime == null) {
+        break missingId;
+      }
+
+      return new FragmentPreviewLrcBinding((ConstraintLayout) rootView, btnPlayerPause, gotoPlay,
+          lrcTextEdittext, musicSeekBar, titleBar, tvAllTime, tvPlayTime);
+    }
+    // id holds the failed view's id at this point.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
