@@ -41,6 +41,7 @@ object PictureSelectUtils {
             // has been handled.
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(ImageGlideUtils)
                 .setMaxSelectNum(maxSelectNum)
                 .setMinSelectNum(minSelectNum)
                 .forResult(call)
@@ -73,6 +74,7 @@ object PictureSelectUtils {
             // above maxSelectNum.
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(ImageGlideUtils)
                 .setMaxSelectNum(maxSelectNum)
                 .setMinSelectNum(minSelectNum)
                 .forResult(call)
@@ -102,6 +104,7 @@ object PictureSelectUtils {
             // This chain is the same as the one in selectPicture. No crop option is set on it.
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(ImageGlideUtils)
                 .setMaxSelectNum(maxSelectNum)
                 .setMinSelectNum(minSelectNum)
                 .forResult(call)
@@ -130,6 +133,7 @@ object PictureSelectUtils {
             // this function.
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(ImageGlideUtils)
                 .setMaxSelectNum(maxSelectNum)
                 .setMinSelectNum(minSelectNum)
                 .forResult(call)
@@ -205,6 +209,7 @@ object PictureSelectUtils {
             // the result.
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofVideo())
+                .setImageEngine(ImageGlideUtils)
                 .setMaxSelectNum(maxSelectNum)
                 .setMinSelectNum(minSelectNum)
                 .forResult(call)
@@ -231,6 +236,7 @@ object PictureSelectUtils {
         ) {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofVideo())
+                .setImageEngine(ImageGlideUtils)
                 .setMaxSelectNum(maxSelectNum)
                 .setMinSelectNum(minSelectNum)
                 .forResult(call)
