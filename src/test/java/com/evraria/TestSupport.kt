@@ -4,6 +4,7 @@ import android.os.Environment
 import android.os.Looper
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -19,8 +20,14 @@ fun waitUntil(seconds: Long = 60, done: () -> Boolean) {
     }
 }
 
-/** Lets the picker's guard against double taps pass. */
-fun afterATap() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+/**
+ * Lets the picker's guard against double taps pass. Its last tap time outlives a test while the
+ * clock starts anew, so it is set back first.
+ */
+fun afterATap() {
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+}
 
 /** Runs the machine's ffmpeg (or ffprobe) with [args]; returns what it printed. */
 fun ffmpeg(vararg args: String, program: String = "ffmpeg"): String {
