@@ -6,13 +6,16 @@ import android.view.MotionEvent
 import com.evraria.module_main.activity.MainAudioClipsActivity
 import com.evraria.module_main.view.EditingView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CutTest {
@@ -40,6 +43,19 @@ class CutTest {
         val output = (musicFolder().listFiles()!!.toSet() - before).single()
         assertEquals("mp3", output.extension)
         assertEquals(3.0, durationOf(output), 0.15)
+    }
+
+    @Test
+    fun aFailedCutShowsFFmpegsErrorAndStays() {
+        val application = RuntimeEnvironment.getApplication()
+        val intent = Intent(application, MainAudioClipsActivity::class.java)
+            .putExtra("AUDIO_CLIP_PATH", File(application.cacheDir, "missing.mp3").path)
+            .putExtra("AUDIO_CLIP_DURATION", 6000L)
+        val activity = Robolectric.buildActivity(MainAudioClipsActivity::class.java, intent).setup().get()
+        activity.binding.tvStartClip.performClick()
+        waitUntil { !ShadowDialog.getLatestDialog().isShowing }
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("No such file"))
+        assertFalse(activity.isFinishing)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.evraria
 
 import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import com.evraria.module_splash.SplaceMainActivity
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectMimeType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,6 +57,18 @@ class HomeTest {
         val extract = shadowOf(application).nextStartedActivity
         assertEquals(RemovePlayVideoPreviewActivity::class.java.name, extract.component!!.className)
         assertEquals("/movies/v.mp4", extract.getStringExtra("REMOVE_WATER_KEY"))
+    }
+
+    @Test
+    fun withoutTheMediaPermissionOnlyTheRequestOpens() {
+        val application = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(SplaceMainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = activity.supportFragmentManager.findFragmentByTag("f0") as MainHomeFragment
+        afterATap()
+        tap(home.binding.rvTool, 2)
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(application).nextStartedActivity.action)
+        assertNull(shadowOf(application).nextStartedActivity)
     }
 
     /** Taps the tool in grid cell [index]; returns its title. */

@@ -1,8 +1,8 @@
 package com.evraria
 
 import android.Manifest
-import android.app.Activity
 import android.os.Looper
+import android.view.View
 import com.evraria.lib_base.model.BaseViewModelActivity
 import com.evraria.module_main.activity.MainAudioJointActivity
 import com.evraria.module_main.activity.MainAudioMixActivity
@@ -47,7 +47,7 @@ class JoinMixTest {
     @Test
     fun startingWithAFileMissingAsksForAudioAndRunsNothing() {
         val activity = Robolectric.buildActivity(MainAudioJointActivity::class.java).setup().get()
-        choose(activity, activity.binding.clOneAddVideo, tone(inputs, "one.wav", 2), 2000)
+        choose(activity.binding.clOneAddVideo, tone(inputs, "one.wav", 2), 2000)
         activity.binding.tvStart.performClick()
         assertEquals("请选择音频", ShadowToast.getTextOfLatestToast())
         assertNull(ShadowDialog.getLatestDialog())
@@ -57,9 +57,9 @@ class JoinMixTest {
     /** Picks a 2 s and a 3 s tone on the screen, starts it and waits for its output in the Music folder. */
     private fun <A> run(screen: Class<A>): File where A : BaseViewModelActivity<ActivityMainAudioSplicingBinding, *> {
         val activity = Robolectric.buildActivity(screen).setup().get()
-        choose(activity, activity.binding.clOneAddVideo, tone(inputs, "one.wav", 2), 2000)
+        choose(activity.binding.clOneAddVideo, tone(inputs, "one.wav", 2), 2000)
         assertEquals("one.wav", activity.binding.tvOneName.text.toString())
-        choose(activity, activity.binding.clAddTwoVideo, tone(inputs, "two.wav", 3), 3000)
+        choose(activity.binding.clAddTwoVideo, tone(inputs, "two.wav", 3), 3000)
         val before = musicFolder().listFiles()!!.toSet()
         activity.binding.tvStart.performClick()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
@@ -69,7 +69,7 @@ class JoinMixTest {
         return (musicFolder().listFiles()!!.toSet() - before).single()
     }
 
-    private fun choose(activity: Activity, slot: android.view.View, file: File, durationMs: Long) {
+    private fun choose(slot: View, file: File, durationMs: Long) {
         afterATap()
         slot.performClick()
         shadowOf(Looper.getMainLooper()).idle()
