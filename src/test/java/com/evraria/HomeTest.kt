@@ -2,6 +2,7 @@ package com.evraria
 
 import android.Manifest
 import android.app.Application
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.TextView
@@ -42,19 +43,11 @@ class HomeTest {
         assertEquals("音频混音", tap(grid, 1))
         assertEquals(MainAudioMixActivity::class.java.name, nextStarted(application))
 
-        afterATap()
-        assertEquals("音频剪辑", tap(grid, 2))
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, nextStarted(application))
-        assertEquals(SelectMimeType.ofAudio(), pick(localMedia(File("/music/a.mp3"), 6000)))
-        val clip = shadowOf(application).nextStartedActivity
+        val clip = pickFrom(grid, 2, "音频剪辑", SelectMimeType.ofAudio(), "/music/a.mp3")
         assertEquals(MainAudioClipsActivity::class.java.name, clip.component!!.className)
         assertEquals("/music/a.mp3", clip.getStringExtra("AUDIO_CLIP_PATH"))
 
-        afterATap()
-        assertEquals("抽取音频", tap(grid, 3))
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, nextStarted(application))
-        assertEquals(SelectMimeType.ofVideo(), pick(localMedia(File("/movies/v.mp4"), 2000)))
-        val extract = shadowOf(application).nextStartedActivity
+        val extract = pickFrom(grid, 3, "抽取音频", SelectMimeType.ofVideo(), "/movies/v.mp4")
         assertEquals(RemovePlayVideoPreviewActivity::class.java.name, extract.component!!.className)
         assertEquals("/movies/v.mp4", extract.getStringExtra("REMOVE_WATER_KEY"))
     }
@@ -69,6 +62,19 @@ class HomeTest {
         tap(home.binding.rvTool, 2)
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(application).nextStartedActivity.action)
         assertNull(shadowOf(application).nextStartedActivity)
+    }
+
+    /**
+     * Taps the tool [title] in cell [index], checks that the picker opens for [mediaType], chooses
+     * [path] there and returns the screen that the tool then opens.
+     */
+    private fun pickFrom(grid: RecyclerView, index: Int, title: String, mediaType: Int, path: String): Intent {
+        val application = RuntimeEnvironment.getApplication()
+        afterATap()
+        assertEquals(title, tap(grid, index))
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, nextStarted(application))
+        assertEquals(mediaType, pick(localMedia(File(path), 2000)))
+        return shadowOf(application).nextStartedActivity
     }
 
     /** Taps the tool in grid cell [index]; returns its title. */
