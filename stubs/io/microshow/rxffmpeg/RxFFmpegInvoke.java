@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * Stand-in for RxFFmpeg, which is not served: a command (its first word "ffmpeg") runs as the
  * machine's ffmpeg program on a thread of its own, and the subscriber hears, on the main thread, the
  * progress read from ffmpeg's output, then the finish, a cancel (ffmpeg stopped by a signal) or an
- * error with ffmpeg's last message.
+ * error with ffmpeg's last message; a disposed subscriber hears nothing more.
  */
 public class RxFFmpegInvoke {
     private static final RxFFmpegInvoke INSTANCE = new RxFFmpegInvoke();
@@ -44,6 +44,12 @@ public class RxFFmpegInvoke {
             new Thread(() -> run(subscriber), "ffmpeg").start();
         }
 
+        /** Subscribes {@code subscriber} and hands it back, so that its caller can dispose of it. */
+        public <S extends RxFFmpegSubscriber> S subscribeWith(S subscriber) {
+            subscribe(subscriber);
+            return subscriber;
+        }
+
         private void run(RxFFmpegSubscriber subscriber) {
             try {
                 Process process = new ProcessBuilder(commands).redirectErrorStream(true).start();
@@ -51,14 +57,14 @@ public class RxFFmpegInvoke {
                 String lastLine = readOutput(process, subscriber);
                 int exit = process.waitFor();
                 if (exit == 0) {
-                    mainHandler.post(subscriber::onFinish);
+                    post(subscriber, subscriber::onFinish);
                 } else if (exit == EXIT_SIGNAL) {
-                    mainHandler.post(subscriber::onCancel);
+                    post(subscriber, subscriber::onCancel);
                 } else {
-                    mainHandler.post(() -> subscriber.onError(lastLine));
+                    post(subscriber, () -> subscriber.onError(lastLine));
                 }
             } catch (IOException | InterruptedException e) {
-                mainHandler.post(() -> subscriber.onError(String.valueOf(e.getMessage())));
+                post(subscriber, () -> subscriber.onError(String.valueOf(e.getMessage())));
             }
         }
 
@@ -88,10 +94,18 @@ public class RxFFmpegInvoke {
                 if (time.find() && durationMs > 0) {
                     long timeMs = millis(time);
                     int progress = (int) Math.min(100, timeMs * 100 / durationMs);
-                    mainHandler.post(() -> subscriber.onProgress(progress, timeMs));
+                    post(subscriber, () -> subscriber.onProgress(progress, timeMs));
                 }
             }
             return line.length() > 0 ? line.toString().trim() : lastLine;
+        }
+
+        private void post(RxFFmpegSubscriber subscriber, Runnable callback) {
+            mainHandler.post(() -> {
+                if (!subscriber.isDisposed()) {
+                    callback.run();
+                }
+            });
         }
 
         private static long millis(Matcher m) {

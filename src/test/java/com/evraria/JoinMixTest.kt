@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -54,19 +55,35 @@ class JoinMixTest {
         assertFalse(activity.isFinishing)
     }
 
+    @Test
+    fun leavingWhileJoiningLeavesTheClosedScreenAlone() {
+        val screen = start(MainAudioJointActivity::class.java)
+        screen.pause().stop().destroy()
+        Thread.getAllStackTraces().keys.filter { it.name == "ffmpeg" }.forEach { it.join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
     /** Picks a 2 s and a 3 s tone on the screen, starts it and waits for its output in the Music folder. */
     private fun <A> run(screen: Class<A>): File where A : BaseViewModelActivity<ActivityMainAudioSplicingBinding, *> {
-        val activity = Robolectric.buildActivity(screen).setup().get()
-        choose(activity.binding.clOneAddVideo, tone(inputs, "one.wav", 2), 2000)
-        assertEquals("one.wav", activity.binding.tvOneName.text.toString())
-        choose(activity.binding.clAddTwoVideo, tone(inputs, "two.wav", 3), 3000)
         val before = musicFolder().listFiles()!!.toSet()
-        activity.binding.tvStart.performClick()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val activity = start(screen).get()
         waitUntil { activity.isFinishing }
         assertEquals("成功", ShadowToast.getTextOfLatestToast())
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         return (musicFolder().listFiles()!!.toSet() - before).single()
+    }
+
+    /** Opens the screen, picks a 2 s and a 3 s tone and starts it. */
+    private fun <A> start(screen: Class<A>): ActivityController<A> where A : BaseViewModelActivity<ActivityMainAudioSplicingBinding, *> {
+        val controller = Robolectric.buildActivity(screen).setup()
+        val activity = controller.get()
+        choose(activity.binding.clOneAddVideo, tone(inputs, "one.wav", 2), 2000)
+        assertEquals("one.wav", activity.binding.tvOneName.text.toString())
+        choose(activity.binding.clAddTwoVideo, tone(inputs, "two.wav", 3), 3000)
+        activity.binding.tvStart.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        return controller
     }
 
     private fun choose(slot: View, file: File, durationMs: Long) {

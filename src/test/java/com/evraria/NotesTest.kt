@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.lifecycle.LifecycleRegistry
 import com.evraria.module_main.R
 import com.evraria.module_main.fragment.MainLocalFragment
 import com.evraria.module_note.room.NoteDataBase
@@ -60,6 +61,15 @@ class NotesTest {
         assertFalse(screen.isFinishing)
         write("kept", "")
         waitUntil { rows().size == 1 }
+    }
+
+    @Test
+    fun aRebuiltNotesViewLeavesNoListenerOnTheMainScreen() {
+        val screen = notes.requireActivity()
+        val listeners = (screen.lifecycle as LifecycleRegistry).observerCount
+        screen.supportFragmentManager.beginTransaction().detach(notes).commitNow()
+        screen.supportFragmentManager.beginTransaction().attach(notes).commitNow()
+        assertEquals(listeners, (screen.lifecycle as LifecycleRegistry).observerCount)
     }
 
     /** "+" on the notes tab, then the note written and saved. */

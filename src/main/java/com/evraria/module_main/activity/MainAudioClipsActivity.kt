@@ -20,6 +20,8 @@ import java.io.File
 class MainAudioClipsActivity : BaseViewModelActivity<ActivityMainAudioClipsBinding, MusicViewModel>() {
     private var mAudioPath = ""
     private var mediaPlayer: MediaPlayer? = null
+    /** The running FFmpeg command's subscriber, disposed of when the screen is destroyed. */
+    private var mSubscriber: RxFFmpegSubscriber? = null
 
     override fun createViewModel() = MusicViewModel()
 
@@ -75,9 +77,9 @@ class MainAudioClipsActivity : BaseViewModelActivity<ActivityMainAudioClipsBindi
         val commands = FFmpegUtil.cutAudio(
             mAudioPath, binding.audioEditView.startTime, binding.audioEditView.endTime, savePath
         )
-        RxFFmpegInvoke.getInstance()
+        mSubscriber = RxFFmpegInvoke.getInstance()
             .runCommandRxJava(commands)
-            .subscribe(object : RxFFmpegSubscriber() {
+            .subscribeWith(object : RxFFmpegSubscriber() {
                 override fun onFinish() {
                     FileUtils.notifySystemToScan(savePath)
                     hideLoadingDialog()
@@ -110,6 +112,7 @@ class MainAudioClipsActivity : BaseViewModelActivity<ActivityMainAudioClipsBindi
 
     override fun onDestroy() {
         mediaPlayer?.release()
+        mSubscriber?.dispose()
         super.onDestroy()
     }
 

@@ -32,6 +32,9 @@ class MainAudioJointActivity : BaseViewModelActivity<ActivityMainAudioSplicingBi
      */
     private var sSavePath = ""
 
+    /** The running FFmpeg command's subscriber, disposed of when the screen is destroyed. */
+    private var mSubscriber: RxFFmpegSubscriber? = null
+
     override fun createViewModel(): MusicViewModel {
         return MusicViewModel()
     }
@@ -100,9 +103,9 @@ class MainAudioJointActivity : BaseViewModelActivity<ActivityMainAudioSplicingBi
         // the same sSavePath.
         val commands = FFmpegUtil.jointAudio(inPath1, inPath2, sSavePath)
         try {
-            RxFFmpegInvoke.getInstance()
+            mSubscriber = RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(commands)
-                .subscribe(object : RxFFmpegSubscriber() {
+                .subscribeWith(object : RxFFmpegSubscriber() {
                     // On success the new file is sent to the media scanner so it shows up in other
                     // apps, then the screen closes.
                     override fun onFinish() {
@@ -174,5 +177,10 @@ class MainAudioJointActivity : BaseViewModelActivity<ActivityMainAudioSplicingBi
         sSavePath = Environment.getExternalStoragePublicDirectory(
             Environment.DIRECTORY_MUSIC
         ).absolutePath + File.separator + System.currentTimeMillis() + extraStr
+    }
+
+    override fun onDestroy() {
+        mSubscriber?.dispose()
+        super.onDestroy()
     }
 }

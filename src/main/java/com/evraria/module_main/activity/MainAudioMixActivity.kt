@@ -29,6 +29,10 @@ class MainAudioMixActivity: BaseViewModelActivity<ActivityMainAudioSplicingBindi
      * Output path, empty until audio 1 is picked, then set by creationFile.
      */
     private var sSavePath = ""
+
+    /** The running FFmpeg command's subscriber, disposed of when the screen is destroyed. */
+    private var mSubscriber: RxFFmpegSubscriber? = null
+
     override fun createViewModel(): MusicViewModel {
         return MusicViewModel()
     }
@@ -98,9 +102,9 @@ class MainAudioMixActivity: BaseViewModelActivity<ActivityMainAudioSplicingBindi
         // Unlike the joining screen, this has no try/catch, so an exception thrown while starting
         // the command is not caught here.
         val commands = FFmpegUtil.mixAudio(inPath1, inPath2, sSavePath)
-        RxFFmpegInvoke.getInstance()
+        mSubscriber = RxFFmpegInvoke.getInstance()
             .runCommandRxJava(commands)
-            .subscribe(object : RxFFmpegSubscriber() {
+            .subscribeWith(object : RxFFmpegSubscriber() {
                 // On success the output is sent to the media scanner so other apps can see it,
                 // then the screen closes.
                 override fun onFinish() {
@@ -168,4 +172,8 @@ class MainAudioMixActivity: BaseViewModelActivity<ActivityMainAudioSplicingBindi
         ).absolutePath + File.separator + System.currentTimeMillis() + extraStr
     }
 
+    override fun onDestroy() {
+        mSubscriber?.dispose()
+        super.onDestroy()
+    }
 }

@@ -44,6 +44,8 @@ class RemovePlayVideoPreviewActivity : BaseViewModelActivity<ActivityMainAudioPl
      * writes to the same file name.
      */
     private var sSavePath: String? = null
+    /** The running FFmpeg command's subscriber, disposed of when the screen is destroyed. */
+    private var mSubscriber: RxFFmpegSubscriber? = null
 
     override fun initView() {
         setRightTitle("分离")
@@ -51,13 +53,13 @@ class RemovePlayVideoPreviewActivity : BaseViewModelActivity<ActivityMainAudioPl
         // output.
         creationFile()
         var videoPath = getString(KEY)
-        // finish() only schedules the close, so initView keeps running; a null extra still reaches
-        // the cast to String below and throws.
-        if (videoPath.isNullOrEmpty()) finish()
+        // finish() only schedules the close, so initView returns at once when there is no path,
+        // or when a content URI gives none.
+        if (videoPath.isNullOrEmpty()) return finish()
         if (PictureMimeType.isContent(videoPath)) {
             videoPath = PictureFileUtils.getPath(this, Uri.parse(videoPath))
         }
-        mVideoPath = videoPath as String
+        mVideoPath = videoPath ?: return finish()
         // 播放完成界面
         mController.addControlComponent(CompleteView(this))
         // 错误界面
@@ -107,9 +109,9 @@ class RemovePlayVideoPreviewActivity : BaseViewModelActivity<ActivityMainAudioPl
             mVideoPath,
             sSavePath
         )
-        RxFFmpegInvoke.getInstance()
+        mSubscriber = RxFFmpegInvoke.getInstance()
             .runCommandRxJava(command)
-            .subscribe(object : RxFFmpegSubscriber() {
+            .subscribeWith(object : RxFFmpegSubscriber() {
                 override fun onFinish() {
                     // Scanning makes the new mp3 show up in the media library without waiting for
                     // a rescan.
@@ -134,6 +136,22 @@ class RemovePlayVideoPreviewActivity : BaseViewModelActivity<ActivityMainAudioPl
                     toastShort(message)
                 }
             })
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.videoView.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.videoView.resume()
+    }
+
+    override fun onDestroy() {
+        binding.videoView.release()
+        mSubscriber?.dispose()
+        super.onDestroy()
     }
 
     /**

@@ -42,10 +42,9 @@ class MainLocalFragment : BaseViewModelFragment<FragmentMainLocalBinding, NoteVi
             CSJAdMangeHolder.loadInterstitialClickFullAd(requireActivity())
             startOrdinaryJump(NoteActivity::class.java)
         }
-        // The activity, not the fragment view, is the lifecycle owner, so this observer stays
-        // registered for as long as the activity lives. Each emitted note list replaces the
-        // adapter contents.
-        model.queryAllNote().observe(requireActivity()) {
+        // The fragment view is the lifecycle owner, so this observer goes with the view that it
+        // fills. Each emitted note list replaces the adapter contents.
+        model.queryAllNote().observe(viewLifecycleOwner) {
             noteAdapter.refreshData(it)
         }
     }

@@ -26,6 +26,8 @@ abstract class NoteDataBase : RoomDatabase() {
          */
         fun getDataBase(): NoteDataBase {
             return INSTANCE ?: synchronized(this) {
+                // Another thread may have built it while this one waited for the lock.
+                INSTANCE?.let { return it }
                 // Uses the application context so the database never holds a shorter-lived
                 // Activity.
                 val application: BaseApplication = BaseApplication.getApplication()
