@@ -72,12 +72,12 @@ class MainAudioJointActivity : BaseViewModelActivity<ActivityMainAudioSplicingBi
             getAudioPath(2)
         }
         binding.tvStart.setOnClickListener {
-            // Both inputs must be chosen before the command runs; the !! reads in cutAudio depend
+            // Both inputs must be chosen before the command runs; the !! reads in jointAudio depend
             // on this check.
             if (oneAudioMedia == null || twoAudioMedia == null) {
                 toastShort("请选择音频")
             } else {
-                cutAudio()
+                jointAudio()
             }
         }
     }
@@ -85,7 +85,7 @@ class MainAudioJointActivity : BaseViewModelActivity<ActivityMainAudioSplicingBi
     /**
      * 开始操作音频
      */
-    private fun cutAudio() {
+    private fun jointAudio() {
         showLoadingDialog()
         // A content URI is turned into a file path for FFmpeg; a plain path is used as given.
         val inPath1 = if (PictureMimeType.isContent(oneAudioMedia!!.path)) {

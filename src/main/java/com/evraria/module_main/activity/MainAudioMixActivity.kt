@@ -73,12 +73,12 @@ class MainAudioMixActivity: BaseViewModelActivity<ActivityMainAudioSplicingBindi
         }
 
         binding.tvStart.setOnClickListener {
-            // Both inputs must be chosen before mixing; the !! reads in cutAudio depend on this
+            // Both inputs must be chosen before mixing; the !! reads in mixAudio depend on this
             // check.
             if (oneAudioMedia == null || twoAudioMedia == null) {
                 toastShort("请选择音频")
             } else {
-                cutAudio()
+                mixAudio()
             }
         }
     }
@@ -86,7 +86,7 @@ class MainAudioMixActivity: BaseViewModelActivity<ActivityMainAudioSplicingBindi
     /**
      * 开始操作音频
      */
-    private fun cutAudio() {
+    private fun mixAudio() {
         showLoadingDialog()
         // A content URI is turned into a file path for FFmpeg; a plain path is used as given.
         val inPath1 = if (PictureMimeType.isContent(oneAudioMedia!!.path)) {
