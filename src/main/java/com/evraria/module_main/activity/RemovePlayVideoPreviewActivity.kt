@@ -95,7 +95,7 @@ class RemovePlayVideoPreviewActivity : BaseViewModelActivity<ActivityMainAudioPl
         mController.addControlComponent(GestureView(this))
         // 设置控制器
         binding.videoView.setVideoController(mController)
-        setAsJzvdConfig(mVideoPath)
+        playVideo(mVideoPath)
         binding.tvNext.setOnClickListener { next() }
     }
 
@@ -166,7 +166,7 @@ class RemovePlayVideoPreviewActivity : BaseViewModelActivity<ActivityMainAudioPl
         sSavePath = musicDirectory + File.separator + System.currentTimeMillis() + ".mp3"
     }
 
-    private fun setAsJzvdConfig(videoPath: String) {
+    private fun playVideo(videoPath: String) {
         binding.videoView.setUrl(videoPath)
         binding.videoView.start()
     }
